@@ -1,0 +1,12 @@
+// Stand-in of WorldGuard: the server it runs on.
+package com.sk89q.worldguard.internal.platform;
+
+import com.sk89q.worldguard.protection.regions.RegionContainer;
+
+public class WorldGuardPlatform {
+    private final RegionContainer regionContainer = new RegionContainer();
+
+    public RegionContainer getRegionContainer() {
+        return regionContainer;
+    }
+}

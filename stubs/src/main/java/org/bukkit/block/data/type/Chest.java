@@ -1,0 +1,12 @@
+// Stand-in of the Bukkit API (the host).
+package org.bukkit.block.data.type;
+
+import org.bukkit.block.data.Directional;
+
+public interface Chest extends Directional {
+    enum Type {
+        SINGLE, LEFT, RIGHT
+    }
+
+    Type getType();
+}

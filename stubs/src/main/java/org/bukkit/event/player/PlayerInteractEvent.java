@@ -1,0 +1,39 @@
+// Stand-in of the Bukkit API (the host): a player clicks a block with the item he holds.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.block.BlockFace;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerInteractEvent extends PlayerEvent {
+    private final Action action;
+    private final ItemStack item;
+    private final Block clickedBlock;
+    private final BlockFace clickedFace;
+
+    public PlayerInteractEvent(Player who, Action action, ItemStack item, Block clickedBlock, BlockFace clickedFace) {
+        super(who);
+        this.action = action;
+        this.item = item;
+        this.clickedBlock = clickedBlock;
+        this.clickedFace = clickedFace;
+    }
+
+    public Action getAction() {
+        return action;
+    }
+
+    public ItemStack getItem() {
+        return item;
+    }
+
+    public Block getClickedBlock() {
+        return clickedBlock;
+    }
+
+    public BlockFace getBlockFace() {
+        return clickedFace;
+    }
+}
