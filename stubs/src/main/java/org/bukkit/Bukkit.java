@@ -37,20 +37,18 @@ public final class Bukkit {
     private static BlockData create(Material material, Map<String, String> properties) {
         return (BlockData) Proxy.newProxyInstance(Bukkit.class.getClassLoader(), new Class<?>[] {material.blockData()},
                 (proxy, method, args) -> {
-                    String text = lower(material) + (properties.isEmpty() ? "" : properties.entrySet().stream()
-                            .map(String::valueOf).collect(Collectors.joining(",", "[", "]")));
                     switch (method.getName()) {
                         case "getMaterial":
                             return material;
                         case "clone":
                             return create(material, new TreeMap<>(properties));
                         case "equals":
-                            return args[0] instanceof BlockData && text.equals(args[0].toString());
+                            return args[0] instanceof BlockData && text(material, properties).equals(args[0].toString());
                         case "hashCode":
-                            return text.hashCode();
+                            return text(material, properties).hashCode();
                         case "toString":
                         case "getAsString":
-                            return text;
+                            return text(material, properties);
                         case "hasFace":
                             return Boolean.valueOf(properties.get(lower(args[0])));
                         case "setFace":
@@ -67,6 +65,11 @@ public final class Bukkit {
                     Class type = method.getReturnType();
                     return type == boolean.class ? Boolean.valueOf(value) : Enum.valueOf(type, value.toUpperCase());
                 });
+    }
+
+    private static String text(Material material, Map<String, String> properties) {
+        return lower(material) + (properties.isEmpty() ? "" : properties.entrySet().stream()
+                .map(String::valueOf).collect(Collectors.joining(",", "[", "]")));
     }
 
     private static String property(Method method) {
