@@ -651,170 +651,170 @@ public class ListenerClass implements Listener{
     }
 
     static int[] $SWITCH_TABLE$org$bukkit$block$data$Bisected$Half() {
-        int[] is = $SWITCH_TABLE$org$bukkit$block$data$Bisected$Half;
-        if (is != null) {
-            return is;
+        int[] cached = $SWITCH_TABLE$org$bukkit$block$data$Bisected$Half;
+        if (cached != null) {
+            return cached;
         }
-        int[] is1 = new int[Bisected.Half.values().length];
+        int[] table = new int[Bisected.Half.values().length];
         try {
-            is1[Bisected.Half.BOTTOM.ordinal()] = 2;
+            table[Bisected.Half.BOTTOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Bisected.Half.TOP.ordinal()] = 1;
+            table[Bisected.Half.TOP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SWITCH_TABLE$org$bukkit$block$data$Bisected$Half = is1;
-        return is1;
+        $SWITCH_TABLE$org$bukkit$block$data$Bisected$Half = table;
+        return table;
     }
 
     static int[] $SWITCH_TABLE$org$bukkit$block$BlockFace() {
-        int[] is = $SWITCH_TABLE$org$bukkit$block$BlockFace;
-        if (is != null) {
-            return is;
+        int[] cached = $SWITCH_TABLE$org$bukkit$block$BlockFace;
+        if (cached != null) {
+            return cached;
         }
-        int[] is1 = new int[BlockFace.values().length];
+        int[] table = new int[BlockFace.values().length];
         try {
-            is1[BlockFace.DOWN.ordinal()] = 6;
+            table[BlockFace.DOWN.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.EAST.ordinal()] = 2;
+            table[BlockFace.EAST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.EAST_NORTH_EAST.ordinal()] = 14;
+            table[BlockFace.EAST_NORTH_EAST.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.EAST_SOUTH_EAST.ordinal()] = 15;
+            table[BlockFace.EAST_SOUTH_EAST.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.NORTH.ordinal()] = 1;
+            table[BlockFace.NORTH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.NORTH_EAST.ordinal()] = 7;
+            table[BlockFace.NORTH_EAST.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.NORTH_NORTH_EAST.ordinal()] = 13;
+            table[BlockFace.NORTH_NORTH_EAST.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.NORTH_NORTH_WEST.ordinal()] = 12;
+            table[BlockFace.NORTH_NORTH_WEST.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.NORTH_WEST.ordinal()] = 8;
+            table[BlockFace.NORTH_WEST.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.SELF.ordinal()] = 19;
+            table[BlockFace.SELF.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.SOUTH.ordinal()] = 3;
+            table[BlockFace.SOUTH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.SOUTH_EAST.ordinal()] = 9;
+            table[BlockFace.SOUTH_EAST.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.SOUTH_SOUTH_EAST.ordinal()] = 16;
+            table[BlockFace.SOUTH_SOUTH_EAST.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.SOUTH_SOUTH_WEST.ordinal()] = 17;
+            table[BlockFace.SOUTH_SOUTH_WEST.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.SOUTH_WEST.ordinal()] = 10;
+            table[BlockFace.SOUTH_WEST.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.UP.ordinal()] = 5;
+            table[BlockFace.UP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.WEST.ordinal()] = 4;
+            table[BlockFace.WEST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.WEST_NORTH_WEST.ordinal()] = 11;
+            table[BlockFace.WEST_NORTH_WEST.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[BlockFace.WEST_SOUTH_WEST.ordinal()] = 18;
+            table[BlockFace.WEST_SOUTH_WEST.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
-        $SWITCH_TABLE$org$bukkit$block$BlockFace = is1;
-        return is1;
+        $SWITCH_TABLE$org$bukkit$block$BlockFace = table;
+        return table;
     }
 
     static int[] $SWITCH_TABLE$org$bukkit$Axis() {
-        int[] is = $SWITCH_TABLE$org$bukkit$Axis;
-        if (is != null) {
-            return is;
+        int[] cached = $SWITCH_TABLE$org$bukkit$Axis;
+        if (cached != null) {
+            return cached;
         }
-        int[] is1 = new int[Axis.values().length];
+        int[] table = new int[Axis.values().length];
         try {
-            is1[Axis.X.ordinal()] = 1;
+            table[Axis.X.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Axis.Y.ordinal()] = 2;
+            table[Axis.Y.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Axis.Z.ordinal()] = 3;
+            table[Axis.Z.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SWITCH_TABLE$org$bukkit$Axis = is1;
-        return is1;
+        $SWITCH_TABLE$org$bukkit$Axis = table;
+        return table;
     }
 
     static int[] $SWITCH_TABLE$org$bukkit$block$data$type$Slab$Type() {
-        int[] is = $SWITCH_TABLE$org$bukkit$block$data$type$Slab$Type;
-        if (is != null) {
-            return is;
+        int[] cached = $SWITCH_TABLE$org$bukkit$block$data$type$Slab$Type;
+        if (cached != null) {
+            return cached;
         }
-        int[] is1 = new int[Slab.Type.values().length];
+        int[] table = new int[Slab.Type.values().length];
         try {
-            is1[Slab.Type.BOTTOM.ordinal()] = 2;
+            table[Slab.Type.BOTTOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Slab.Type.DOUBLE.ordinal()] = 3;
+            table[Slab.Type.DOUBLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Slab.Type.TOP.ordinal()] = 1;
+            table[Slab.Type.TOP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SWITCH_TABLE$org$bukkit$block$data$type$Slab$Type = is1;
-        return is1;
+        $SWITCH_TABLE$org$bukkit$block$data$type$Slab$Type = table;
+        return table;
     }
 
     static int[] $SWITCH_TABLE$org$bukkit$block$data$Rail$Shape() {
-        int[] is = $SWITCH_TABLE$org$bukkit$block$data$Rail$Shape;
-        if (is != null) {
-            return is;
+        int[] cached = $SWITCH_TABLE$org$bukkit$block$data$Rail$Shape;
+        if (cached != null) {
+            return cached;
         }
-        int[] is1 = new int[Rail.Shape.values().length];
+        int[] table = new int[Rail.Shape.values().length];
         try {
-            is1[Rail.Shape.ASCENDING_EAST.ordinal()] = 3;
+            table[Rail.Shape.ASCENDING_EAST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Rail.Shape.ASCENDING_NORTH.ordinal()] = 5;
+            table[Rail.Shape.ASCENDING_NORTH.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Rail.Shape.ASCENDING_SOUTH.ordinal()] = 6;
+            table[Rail.Shape.ASCENDING_SOUTH.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Rail.Shape.ASCENDING_WEST.ordinal()] = 4;
+            table[Rail.Shape.ASCENDING_WEST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Rail.Shape.EAST_WEST.ordinal()] = 2;
+            table[Rail.Shape.EAST_WEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Rail.Shape.NORTH_EAST.ordinal()] = 10;
+            table[Rail.Shape.NORTH_EAST.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Rail.Shape.NORTH_SOUTH.ordinal()] = 1;
+            table[Rail.Shape.NORTH_SOUTH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Rail.Shape.NORTH_WEST.ordinal()] = 9;
+            table[Rail.Shape.NORTH_WEST.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Rail.Shape.SOUTH_EAST.ordinal()] = 7;
+            table[Rail.Shape.SOUTH_EAST.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Rail.Shape.SOUTH_WEST.ordinal()] = 8;
+            table[Rail.Shape.SOUTH_WEST.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
-        $SWITCH_TABLE$org$bukkit$block$data$Rail$Shape = is1;
-        return is1;
+        $SWITCH_TABLE$org$bukkit$block$data$Rail$Shape = table;
+        return table;
     }
 
     static int[] $SWITCH_TABLE$org$bukkit$Material() {
-        int[] is = $SWITCH_TABLE$org$bukkit$Material;
-        if (is != null) {
-            return is;
+        int[] cached = $SWITCH_TABLE$org$bukkit$Material;
+        if (cached != null) {
+            return cached;
         }
         // the materials of the case labels, and their positions in the Material enum of the 1.14 API
         String[] names = {
@@ -872,14 +872,14 @@ public class ListenerClass implements Listener{
             844, 845, 847, 850, 852, 855, 856, 863, 864, 868, 869, 870, 871, 872, 873, 874, 875, 876, 877, 878, 879,
             897, 923, 929, 930, 939, 950, 956, 957, 963
         };
-        int[] is1 = new int[Material.values().length];
+        int[] table = new int[Material.values().length];
         for (int i = 0; i < names.length; i++) {
             try {
-                is1[Material.valueOf(names[i]).ordinal()] = positions[i];
+                table[Material.valueOf(names[i]).ordinal()] = positions[i];
             } catch (IllegalArgumentException e) {}
         }
-        $SWITCH_TABLE$org$bukkit$Material = is1;
-        return is1;
+        $SWITCH_TABLE$org$bukkit$Material = table;
+        return table;
     }
 
 }
