@@ -38,11 +38,11 @@ public class BuildersAssistant extends JavaPlugin {
             cpd = getServer().getPluginManager().getPlugin("CoreProtect");
             if (cpd != null) {
                 // Check that the API is enabled
-                CoreProtectAPI CoreProtect = ((CoreProtect)cpd).getAPI();
-                if (!CoreProtect.isEnabled()) {
+                CoreProtectAPI coreProtectApi = ((CoreProtect)cpd).getAPI();
+                if (!coreProtectApi.isEnabled()) {
                     UseCP = false;
                 }
-                cpApi = CoreProtect;
+                cpApi = coreProtectApi;
             }
             else{
                 UseCP = false;
