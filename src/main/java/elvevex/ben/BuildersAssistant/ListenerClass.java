@@ -67,8 +67,7 @@ public class ListenerClass implements Listener{
             if (itemInHand.equals(BuildersAssistant.woodWand)) {
                 //Check WorldGuard to see if player should be allowed to use wand in the selected area
                 if (BuildersAssistant.UseWG) {
-                    WorldGuardPlugin wg = (WorldGuardPlugin) BuildersAssistant.wgd;
-                    if (wg != null) {
+                    if (BuildersAssistant.wgd != null) {
                         if (!(canBuild(player, block.getLocation()))) return;
                     }
                 }
@@ -227,8 +226,7 @@ public class ListenerClass implements Listener{
 
             if (itemInHand.equals(BuildersAssistant.stoneWand)) {//Stone Wand Usage
                 if (BuildersAssistant.UseWG) { //Check if we are using WorldGuard
-                    WorldGuardPlugin wg = (WorldGuardPlugin) BuildersAssistant.wgd;
-                    if (wg != null) {
+                    if (BuildersAssistant.wgd != null) {
                         if (!(canBuild(player, block.getLocation()))) return; //dont do anything else if we cant build there
                     }
                 }
